@@ -317,6 +317,8 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 			else
 				myChoice.setEnabled(false);
 		}
+		if (m_itemListener != null)
+			m_itemListener.itemStateChanged(e);
 	}
 
 	public static void main (String[] args)

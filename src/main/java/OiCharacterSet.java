@@ -231,6 +231,8 @@ public class OiCharacterSet extends OiifpWizPanel implements ItemListener
 			else
 				myChoice.setEnabled(false);
 	     }
+	     if (m_itemListener != null)
+	        m_itemListener.itemStateChanged(e);
 	}
 
 	public static void main(String[] args)

@@ -271,6 +271,8 @@ public class OiMultiSelPanel extends OiifpWizPanel implements ItemListener, Acti
 				}
 			}
 		}
+        if (m_itemListener != null)
+            m_itemListener.itemStateChanged(e);
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stand-in for EWT's lightweight container.
+package oracle.ewt.lwAWT;
+
+public class LWContainer extends LWComponent
+{
+}
