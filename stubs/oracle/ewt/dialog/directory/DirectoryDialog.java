@@ -28,6 +28,7 @@ public class DirectoryDialog extends Dialog
 	public DirectoryDialog(Frame parent, String title)
 	{
 		super(parent, title, true);
+		driveChoice.setVisible(false);
 		add(driveChoice, BorderLayout.NORTH);
 		add(folderList, BorderLayout.CENTER);
 		Panel south = new Panel(new BorderLayout());
@@ -58,6 +59,7 @@ public class DirectoryDialog extends Dialog
 	{
 		this.drives = drives;
 		driveChoice.removeAll();
+		driveChoice.setVisible(drives.length > 0);
 		for (DirectoryDrive drive : drives)
 		{
 			driveChoice.add(drive.getPath());
