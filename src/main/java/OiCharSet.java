@@ -170,7 +170,8 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 		c.insets.bottom = 0;
 		c.weightx = 0;
 		c.weighty = 0.4;
-		myChoice = new LWChoice();
+		if (myChoice == null)
+			myChoice = new LWChoice();
 
 		gridbag.setConstraints(myChoice, c);
 		((Container)m_selectPanel).add(myChoice);

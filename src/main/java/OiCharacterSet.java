@@ -88,7 +88,8 @@ public class OiCharacterSet extends OiifpWizPanel implements ItemListener
 			c.gridy = i+2;
 		}
 		
-		myChoice = new LWChoice();
+		if (myChoice == null)
+			myChoice = new LWChoice();
 		c.gridy = c.gridy + 1;
 		gridbag.setConstraints(myChoice,c);
 		m_selectPanel.add(myChoice);
@@ -128,7 +129,7 @@ public class OiCharacterSet extends OiifpWizPanel implements ItemListener
 	
 	public void setChoices(String[] choices)
 	{
-		n_size = choices.length;
+		n_size = (choices == null) ? 0 : choices.length;
 		removeChoices();
 		m_choices = choices;
 		if(m_choices != null)

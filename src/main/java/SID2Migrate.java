@@ -76,6 +76,7 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
     setTitleLabel(DEFAULT_TITLE);
     setPrompt(DEFAULT_PROMPT);
     setTable(DEF_LIST);
+    mySingleRowSelector.setRowSelected(0, true);
     //checks for operating system and sets table variable if needed.
     //position 0 contains the SID
     //position 1 contains the Oracle Home Path

@@ -68,8 +68,8 @@ public class PanelsTest
 	public void oiCharSetEnablesTheListOnlyForTheLastChoice()
 	{
 		OiCharSet panel = new OiCharSet();
-		panel.setChoices(new String[] { "US7ASCII", "the default", "UTF8", "many languages", "Other", "" });
 		panel.setCharChoices(new String[] { "WE8ISO8859P1", "JA16SJIS" });
+		panel.setChoices(new String[] { "US7ASCII", "the default", "UTF8", "many languages", "Other", "" });
 		java.util.List<ItemEvent> heard = new ArrayList<ItemEvent>();
 		panel.addItemListener(heard::add);
 		Choice charSets = Awt.first(panel, Choice.class);
@@ -93,8 +93,8 @@ public class PanelsTest
 	public void oiCharacterSetEnablesTheListOnlyForTheLastChoice()
 	{
 		OiCharacterSet panel = new OiCharacterSet();
-		panel.setChoices(new String[] { "US7ASCII", "UTF8", "Other" });
 		panel.setCharChoices(new String[] { "WE8ISO8859P1", "JA16SJIS" });
+		panel.setChoices(new String[] { "US7ASCII", "UTF8", "Other" });
 		java.util.List<ItemEvent> heard = new ArrayList<ItemEvent>();
 		panel.addItemListener(heard::add);
 		Choice charSets = Awt.first(panel, Choice.class);
@@ -108,6 +108,9 @@ public class PanelsTest
 		assertEquals("UTF8", panel.getSelection());
 		assertEquals("WE8ISO8859P1", panel.getCharSelection());
 		assertEquals(2, heard.size());
+
+		panel.setChoices(null);
+		assertEquals(0, Awt.all(panel, Checkbox.class).size());
 	}
 
 	@Test

@@ -59,11 +59,15 @@ public class TableTest
 	{
 		SID2Migrate panel = new SID2Migrate();
 		panel.setTable(TABLE);
+		java.awt.Checkbox checkbox = Awt.first(panel, java.awt.Checkbox.class);
+		Awt.click(checkbox, true);
+		assertArrayEquals(new String[] { "orcl", "/u01/app/oracle/product/8.1.7" }, panel.getAnswer());
+		Awt.click(checkbox, false);
 		panel.setAnswer(new String[] { "TEST" });
 		Grid grid = Awt.first(panel, Grid.class);
 		assertArrayEquals(new String[] { "<None>", "<None>" }, panel.getAnswer());
 		pressRow(grid, 0);
-		Awt.click(Awt.first(panel, java.awt.Checkbox.class), true);
+		Awt.click(checkbox, true);
 		assertArrayEquals(new String[] { "test", "/u02/oracle/test" }, panel.getAnswer());
 
 		pressRow(grid, 0);
