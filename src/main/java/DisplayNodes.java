@@ -70,12 +70,12 @@ public class DisplayNodes extends 	OiifpWizPanel
 		// set up a grid bag to layout the controls
 		GridBagLayout gridbag = new GridBagLayout();
 		GridBagConstraints c = new GridBagConstraints();
-		((Container) mainPanel).setLayout(gridbag);
+		mainPanel.setLayout(gridbag);
 
 		// add the label
 		nodeLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), NODELABEL);
 		AddComponent(nodeLabel,
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.BOTH,
@@ -91,7 +91,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 		// add the prompt for the addition of extra nodes
 		addLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), ADDLABEL);
 		AddComponent(addLabel,
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.VERTICAL,
@@ -107,7 +107,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 		// add the edit control for the addition of extra nodes
 		addEdit = new LWTextField();
 		AddComponent(addEdit,
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.HORIZONTAL,
@@ -123,7 +123,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 		addButton = new Button("Add");
 		addButton.addActionListener(this);
 		AddComponent(addButton,
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.NONE,
@@ -139,7 +139,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 		// add the nodelistLabel
 		nodeListLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), NODELISTLABEL);
 		AddComponent(nodeListLabel,
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.VERTICAL,
@@ -156,7 +156,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 		nodeList = new LWList();
 		nodeList.setMultipleMode(true);
 		AddComponent(nodeList,
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.BOTH,
@@ -171,7 +171,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 		nodeList.addItemListener(this);
 
 		AddComponent(new LWLabel(""),
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.NONE,
@@ -185,7 +185,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 			     new Insets(0, LEFT_PADDING, CONTROL_SPACE, RIGHT_PADDING));
 
 		AddComponent(new LWLabel(""),
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.NONE,
@@ -201,7 +201,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 		remButton = new Button("Remove");
 		remButton.addActionListener(this);
 		AddComponent(remButton,
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.NONE,
@@ -214,7 +214,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 			     new Insets(0, LEFT_PADDING, CONTROL_SPACE, RIGHT_PADDING));
 
 		AddComponent(new LWLabel(""),
-			     (Container) this.mainPanel,
+			     this.mainPanel,
 			     gridbag,
 			     c,
 			     GridBagConstraints.NONE,

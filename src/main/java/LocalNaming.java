@@ -66,7 +66,7 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
 
 		// Use a grid bag layout manager for the component placement
 		GridBagLayout gridbag = new GridBagLayout();
-		((Container) mainPanel).setLayout(gridbag);
+		mainPanel.setLayout(gridbag);
 		GridBagConstraints c = new GridBagConstraints();
 		c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
 		c.fill = GridBagConstraints.HORIZONTAL;
@@ -77,18 +77,18 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
 		c.anchor = GridBagConstraints.NORTHWEST;
 		c.gridwidth = GridBagConstraints.REMAINDER;
 		gridbag.setConstraints(promptLabel, c);
-		((Container)mainPanel).add(promptLabel);
+		mainPanel.add(promptLabel);
 
 		c.gridwidth = GridBagConstraints.REMAINDER;
 		yesCheck = new LWCheckbox(choice1, radioGroup, true);
 		yesCheck.addItemListener(this);
 		gridbag.setConstraints(yesCheck, c);
-		((Container) mainPanel).add(yesCheck);
+		mainPanel.add(yesCheck);
 
 		textField = new LWTextField(defaultPath);
 		c.gridwidth = GridBagConstraints.RELATIVE;	// next to last
 		gridbag.setConstraints(textField, c);
-		((Container) mainPanel).add(textField);
+		mainPanel.add(textField);
 
 		browseButton = new Button("Browse");
 		browseButton.addActionListener(this);		
@@ -96,7 +96,7 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
 		c.fill = GridBagConstraints.VERTICAL;
 		c.gridx = GridBagConstraints.RELATIVE;
 		gridbag.setConstraints(browseButton, c);
-		((Container) mainPanel).add(browseButton);
+		mainPanel.add(browseButton);
 
 		c.fill = GridBagConstraints.HORIZONTAL;
 		c.weightx = 1.0;
@@ -105,7 +105,7 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
 		noCheck = new LWCheckbox(choice2, radioGroup, false);
 		noCheck.addItemListener(this);
 		gridbag.setConstraints(noCheck, c);
-		((Container) mainPanel).add(noCheck);
+		mainPanel.add(noCheck);
 
 		promptLabelColor = promptLabel.getBackground();
 		textFieldColor = textField.getBackground();

@@ -1,5 +1,4 @@
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -66,18 +65,18 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 
 		prompt0 = new MultiLineLabel(WordWrapper.getTextWrapper(), prompt);
 		GridBagLayout gridbag0 = new GridBagLayout();
-		((Container) mainPanel).setLayout(gridbag0);
+		mainPanel.setLayout(gridbag0);
 		GridBagConstraints c0 = new GridBagConstraints();
 		c0.fill = GridBagConstraints.BOTH;
 
-		((Container)mainPanel).setLayout(gridbag0);
+		mainPanel.setLayout(gridbag0);
 		c0.gridx = 0;
 		c0.weightx = 1.0;
 		c0.weighty = 0.6;
 		c0.anchor = GridBagConstraints.NORTHWEST;
 		c0.gridwidth = GridBagConstraints.REMAINDER;
 		gridbag0.setConstraints(prompt0, c0);
-		((Container)mainPanel).add(prompt0);
+		mainPanel.add(prompt0);
 
 		// Use a grid bag layout manager for the radio buttons and component placement.
 		gridbag = new GridBagLayout();
@@ -87,8 +86,8 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 		c.anchor = GridBagConstraints.NORTHWEST;
 		c.gridwidth = GridBagConstraints.REMAINDER;
 		c.insets = new Insets(0, 0, 0, 0);
-		((Container)m_selectPanel).setLayout(gridbag);
-		((Component)m_selectPanel).setSize(100, 100);
+		m_selectPanel.setLayout(gridbag);
+		m_selectPanel.setSize(100, 100);
 	
 		c0.gridwidth = GridBagConstraints.REMAINDER;
 		c0.insets = new Insets(0, 0, 10, 0);
@@ -97,7 +96,7 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 		c0.weightx = 0.1;
 		c0.weighty = 0.2;
 		gridbag0.setConstraints (m_selectPanel, c0);
-		((Container)mainPanel).add(m_selectPanel);
+		mainPanel.add(m_selectPanel);
 
 		m_itemListener = null;
 
@@ -136,7 +135,7 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 			c.weighty = 0;
 			gridbag.setConstraints(m_radio[i], c);
 			m_radio[i].addItemListener(this);
-			((Container)m_selectPanel).add(m_radio[i]);
+			m_selectPanel.add(m_radio[i]);
 
 			// Only add a description label if a description was specified.
 			if (desc.length() > 0)
@@ -158,7 +157,7 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 				multiLineLabel.setPreferredAspectRatio(0.0f);
 				multiLineLabel.setFont (DescFont);
 				gridbag.setConstraints(multiLineLabel, c);
-				((Container)m_selectPanel).add(multiLineLabel);
+				m_selectPanel.add(multiLineLabel);
 			}
 		}
 
@@ -174,7 +173,7 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 			myChoice = new LWChoice();
 
 		gridbag.setConstraints(myChoice, c);
-		((Container)m_selectPanel).add(myChoice);
+		m_selectPanel.add(myChoice);
 
 		// Make sure we have the default selection.
  
@@ -188,11 +187,11 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener
 	{
 	if (m_selectPanel != null)
 	{
-		Component[] comps = ((Container)m_selectPanel).getComponents();
+		Component[] comps = m_selectPanel.getComponents();
 
 		for (int i = 0; i < comps.length; i++)
 		{
-			((Container)m_selectPanel).remove(comps[i]);
+			m_selectPanel.remove(comps[i]);
 		}
 
 		m_choices = null;

@@ -9,7 +9,6 @@ import java.awt.event.ItemListener;
 
 import oracle.ewt.EwtComponent;
 import oracle.ewt.lwAWT.LWChoice;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
@@ -57,9 +56,9 @@ public OiNlsCharSet( String title )
 
 	myPrompt = new MultiLineLabel(WordWrapper.getTextWrapper(), title);
 	myPrompt.setPreferredAspectRatio(0.0f);
-	((Container)super.mainPanel).add ( myPrompt, "North" );
+	super.mainPanel.add ( myPrompt, "North" );
 
-	mainColor = ((LWComponent)super.mainPanel).getBackground();
+	mainColor = super.mainPanel.getBackground();
 	Container dlgPanel = new EwtComponent();
 
 	GridBagLayout gridbag = new GridBagLayout();
@@ -118,7 +117,7 @@ public OiNlsCharSet( String title )
 	gridbag.setConstraints(myChoice1, c);
 	dlgPanel.add(myChoice1);
 
-	((Container)super.mainPanel).add(dlgPanel, "Center");
+	super.mainPanel.add(dlgPanel, "Center");
 
 	promptLabelColor = myPrompt.getBackground();
 	choiceColor = myChoice.getBackground();

@@ -59,11 +59,11 @@ public OiTwoPanel( String title )
 	super( DEFAULT_TITLE);
 	myPrompt = new MultiLineLabel(WordWrapper.getTextWrapper(), title);
 	myPrompt.setPreferredAspectRatio(0.0f);
-	((Container)super.mainPanel).add ( myPrompt, "North" );
+	super.mainPanel.add ( myPrompt, "North" );
 
 	GridBagLayout gridbag = new GridBagLayout();
 	GridBagConstraints c = new GridBagConstraints();
-	((Container)super.dlgPanel).setLayout(gridbag);
+	super.dlgPanel.setLayout(gridbag);
 
 	//  Create & Initialize the 	Checkbox
 	defcbLabel = "Default Text Should Not Appear";
@@ -74,7 +74,7 @@ public OiTwoPanel( String title )
 	c.insets = new Insets(10,0,10,0);
 	gridbag.setConstraints(myCheckbox, c);
 	myCheckbox.addItemListener(this);
-	((Container)super.dlgPanel).add(myCheckbox);
+	super.dlgPanel.add(myCheckbox);
 
 	label1 = "Default Text Should Not Appear";
 	myLabel = new MultiLineLabel(WordWrapper.getTextWrapper(), label1);
@@ -88,18 +88,18 @@ public OiTwoPanel( String title )
 	c.weightx = 1;
 	c.weighty = .1;
 	gridbag.setConstraints(myLabel, c);
-	((Container)super.dlgPanel).add(myLabel);
+	super.dlgPanel.add(myLabel);
 	c.weighty = 1.0; 
 	c.weightx = .1;
 	c.gridx = 0;
 	c.gridwidth = 1;
 	gridbag.setConstraints(myTextLabel, c);
-	((Container)super.dlgPanel).add(myTextLabel);
+	super.dlgPanel.add(myTextLabel);
 	c.gridwidth = GridBagConstraints.REMAINDER;
 	c.gridx = 1;
 	c.weightx = .1;
 	gridbag.setConstraints(myTextPath, c);
-	((Container)super.dlgPanel).add(myTextPath);
+	super.dlgPanel.add(myTextPath);
 
 	myTextLabel1 = new LWLabel(DEFAULT_LABEL1);
 	myTextPath1 = new LWTextField();
@@ -107,12 +107,12 @@ public OiTwoPanel( String title )
 	c.gridx = 0;
 	c.gridwidth = 1;
 	gridbag.setConstraints(myTextLabel1, c);
-	((Container)super.dlgPanel).add(myTextLabel1);
+	super.dlgPanel.add(myTextLabel1);
 	c.gridwidth = GridBagConstraints.RELATIVE;
 	c.gridx = 1;
 	c.weightx = 1;
 	gridbag.setConstraints(myTextPath1, c);
-	((Container)super.dlgPanel).add(myTextPath1);
+	super.dlgPanel.add(myTextPath1);
 
 	if (!myCheckbox.getState())
 	{

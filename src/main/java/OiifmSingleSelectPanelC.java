@@ -10,7 +10,6 @@ import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
@@ -22,7 +21,6 @@ import oracle.ewt.textWrapper.TextWrapper;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.ewt.util.WindowUtils;
 import oracle.sysman.oii.oiif.oiifd.OiifdInfoDlg;
-import oracle.sysman.oii.oiif.oiifm.OiifmAlert;
 import oracle.sysman.oii.oiif.oiifm.OiifmCursorUtil;
 import oracle.sysman.oii.oiif.oiifm.OiifmInfo;
 import oracle.sysman.oii.oiix.OiixResourceBundle;
@@ -279,7 +277,7 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
 
        		m_infoButton.setToolTipValue( OiixResourceBundle.getString("S_INFORMATION") ); 
 
-   		( ( PushButton ) m_infoButton ).addActionListener( this ); 
+   		m_infoButton.addActionListener( this ); 
 
  	 	LWContainer east = new LWContainer();
  	 	east.setLayout( new BorderLayout() );
@@ -447,16 +445,15 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
 
      			OiifdInfoDlg o_oiifdInfoDlg             = new OiifdInfoDlg( WindowUtils.parentFrame(this), OiixResourceBundle.getString(m_sInfoTitleID),
 											                     m_choices[ selectedIndex ], m_sHelpID );   
- 			OiifmAlert   o_oiifmInfoDlg_Alert       = ( OiifmAlert ) o_oiifdInfoDlg;
 
-     			o_oiifmInfoDlg_Alert.runAlert();    
+     			o_oiifdInfoDlg.runAlert();    
  
    		} // end if 		
 
 		OiifmCursorUtil.setCursor(Frame.DEFAULT_CURSOR, this);
 
 		if( source == m_infoButton ) { 
-                	( ( PushButton ) m_infoButton ).requestFocus();
+                	m_infoButton.requestFocus();
 		} // end if
  	}
 

@@ -55,7 +55,7 @@ public class PasswdPanel extends OiifpWizPanel
     gridbag = new GridBagLayout();
     c = new GridBagConstraints();
 
-    (( Container )mainPanel).setLayout(gridbag);
+    mainPanel.setLayout(gridbag);
 
     // PROMPT 0
     prompt0 = new MultiLineLabel(WordWrapper.getTextWrapper(), DEFAULT_PROMPT_0);

@@ -17,7 +17,6 @@ import oracle.ewt.grid.Grid;
 import oracle.ewt.grid.SingleRowSelection;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
@@ -95,11 +94,11 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
 
     myPrompt = new MultiLineLabel(WordWrapper.getTextWrapper(), str);
     myPrompt.setPreferredAspectRatio(0);
-    (( Container )mainPanel).add(myPrompt, "North");
+    mainPanel.add(myPrompt, "North");
 
     GridBagLayout gridbag = new GridBagLayout();
     GridBagConstraints c = new GridBagConstraints();
-    (( Container )dlgPanel).setLayout(gridbag);
+    dlgPanel.setLayout(gridbag);
 
     // Creates a checkbox with a default label.
     defcbLabel = "Default Text Should Not Appear";
@@ -110,7 +109,7 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
     c.insets = new Insets(10, 0, 10, 0);
     gridbag.setConstraints(myCheckbox, c);
     myCheckbox.addItemListener(this);
-    (( Container )dlgPanel).add(myCheckbox);
+    dlgPanel.add(myCheckbox);
 
     myHeader = new ArrayOneDDataSource(HEADERS);
     myTable = new SpreadTable(myData, myHeader, null);
@@ -145,7 +144,7 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
       c.weighty = 0.4;
     }
     gridbag.setConstraints(tableScroll, c);
-    (( Container )dlgPanel).add(tableScroll);
+    dlgPanel.add(tableScroll);
 
     myTextSID = new LWTextField();
     myTextOH = new LWTextField();
@@ -160,14 +159,14 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
       c.weighty = 0.1;
       c.insets = new Insets(0, 0, 0, 5);
       gridbag.setConstraints(myTextSID, c);
-      (( Container )dlgPanel).add(myTextSID);
+      dlgPanel.add(myTextSID);
 
       c.weightx = 4.0;
       c.weighty = 0.1;
       c.insets = new Insets(0, 0, 0, 5);
       c.gridx = GridBagConstraints.RELATIVE;
       gridbag.setConstraints(myTextOH, c);
-      (( Container )dlgPanel).add(myTextOH);
+      dlgPanel.add(myTextOH);
 
       frame = this;
       browseButton.addActionListener(this);
@@ -176,7 +175,7 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
       c.fill = GridBagConstraints.NONE;
       c.gridx = GridBagConstraints.RELATIVE;
       gridbag.setConstraints(browseButton, c);
-      (( Container )dlgPanel).add(browseButton);
+      dlgPanel.add(browseButton);
     }
 
     // This panel is disabled if the check box is unchecked
@@ -185,8 +184,8 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
       myTable.setEnabled(false);
       tableScroll.setEnabled(false);
 
-      ((LWTextComponent) myTextSID).setEnabled(false);
-      ((LWTextComponent) myTextOH).setEnabled(false);
+      myTextSID.setEnabled(false);
+      myTextOH.setEnabled(false);
 
       browseButton.setEnabled(false);
     }
@@ -271,7 +270,7 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
     if ((s != null) && (operating_system.equalsIgnoreCase(SOLARIS) || operating_system.equalsIgnoreCase(SUNOS)
             || operating_system.equalsIgnoreCase(HPUNIX)))
     {
-      ((LWTextComponent) myTextOH).setText(s);
+      myTextOH.setText(s);
     }
   }
 
@@ -280,7 +279,7 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
     if ((s != null) && (operating_system.equalsIgnoreCase(SOLARIS) || operating_system.equalsIgnoreCase(SUNOS)
             || operating_system.equalsIgnoreCase(HPUNIX)))
     {
-      ((LWTextComponent) myTextSID).setText(s);
+      myTextSID.setText(s);
     }
   }
 
@@ -385,16 +384,16 @@ public class SID2Migrate extends OiifpWizPanel implements TableRowSelectListener
     {
       myTable.setEnabled(true);
       tableScroll.setEnabled(true);
-      ((LWTextComponent) myTextSID).setEnabled(true);
-      ((LWTextComponent) myTextOH).setEnabled(true);
+      myTextSID.setEnabled(true);
+      myTextOH.setEnabled(true);
       browseButton.setEnabled(true);
     }
     else
     {
       myTable.setEnabled(false);
       tableScroll.setEnabled(false);
-      ((LWTextComponent) myTextSID).setEnabled(false);
-      ((LWTextComponent) myTextOH).setEnabled(false);
+      myTextSID.setEnabled(false);
+      myTextOH.setEnabled(false);
       browseButton.setEnabled(false);
     }
   }
