@@ -121,7 +121,7 @@ public class OiMultiSelPanel extends OiifpWizPanel implements ItemListener, Acti
         for ( int i = 0; i < numberOfRadioButtons; i++ )
         {
             String s = m_choices[i];
-            m_radio[i] = new LWCheckbox(new StringBuffer().append("  ").append(s).toString(),false);
+            m_radio[i] = new LWCheckbox("  " + s,false);
 			m_radio[i].setFont(f1);
 
             gridbag.setConstraints(m_radio[i],c);

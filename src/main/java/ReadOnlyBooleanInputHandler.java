@@ -48,22 +48,18 @@ public class ReadOnlyBooleanInputHandler extends BooleanInputHandler
 
         TwoDDataSource data = grid.getDataSource();
         Object obj = data.getData(col, row);
-        Boolean b = null;
 
         if (obj == null)
         {
-            b = Boolean.TRUE;
-            data.setData(col, row, b);
+            data.setData(col, row, Boolean.TRUE);
         }
         else if (((Boolean) obj).booleanValue())
         {
-            b = Boolean.FALSE;
-            data.setData(col, row, b);
+            data.setData(col, row, Boolean.FALSE);
         }
         else
         {
-            b = Boolean.TRUE;
-            data.setData(col, row, b);
+            data.setData(col, row, Boolean.TRUE);
         }
         // Notify listeners that the cell value changed
         grid.fireCellEvent(col, row, 2020);
