@@ -362,8 +362,8 @@ public class DisplayNodes extends 	OiifpWizPanel
 
 	public void actionPerformed(ActionEvent e)
 	{
-		Object node = e.getSource();
-		if (node == addButton)
+		Object source = e.getSource();
+		if (source == addButton)
 		{
 			String newName = addEdit.getText();
 			if (newName.trim().compareTo("") != 0)
@@ -372,7 +372,7 @@ public class DisplayNodes extends 	OiifpWizPanel
 				addEdit.setText("");
 			}
 		}
-		else if (node == remButton)
+		else if (source == remButton)
 		{
 			try {
 				String items[] = nodeList.getSelectedItems();

@@ -140,12 +140,12 @@ public class OiCharacterSet extends OiifpWizPanel implements ItemListener
 	}
 
 
-	public void setCharChoices(String strRet[])
+	public void setCharChoices(String choices[])
 	{
 		invalidate();
 		myChoice.removeAll();
-		for(int i = 0; i< strRet.length; i++)
-		myChoice.insert(strRet[i],i);
+		for(int i = 0; i< choices.length; i++)
+		myChoice.insert(choices[i],i);
 		
 		myChoice.select(myChoice.getItem(0));
 		validate();

@@ -110,7 +110,7 @@ public class OiMultiSelPanel extends OiifpWizPanel implements ItemListener, Acti
     {
         WordWrapper.getTextWrapper();
 		
-		Font f1 = new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"),Font.PLAIN, 11);
+		Font checkboxFont = new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"),Font.PLAIN, 11);
 		Font f3 = new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"),Font.PLAIN, 14);
         int numberOfRadioButtons = m_choices.length;
         
@@ -122,7 +122,7 @@ public class OiMultiSelPanel extends OiifpWizPanel implements ItemListener, Acti
         {
             String s = m_choices[i];
             m_radio[i] = new LWCheckbox("  " + s,false);
-			m_radio[i].setFont(f1);
+			m_radio[i].setFont(checkboxFont);
 
             gridbag.setConstraints(m_radio[i],c);
             m_radio[i].addItemListener( this );

@@ -59,12 +59,12 @@ public OiNlsCharSet( String title )
 	super.mainPanel.add ( myPrompt, "North" );
 
 	mainColor = super.mainPanel.getBackground();
-	Container dlgPanel = new EwtComponent();
+	Container choicePanel = new EwtComponent();
 
 	GridBagLayout gridbag = new GridBagLayout();
 	GridBagConstraints c = new GridBagConstraints();
 
-	dlgPanel.setLayout(gridbag);
+	choicePanel.setLayout(gridbag);
 
 	//  Create & Initialize the 	Label
 
@@ -84,12 +84,12 @@ public OiNlsCharSet( String title )
 	c.gridy = 1;
 	c.gridwidth = 1;
 	gridbag.setConstraints(myChoiceLabel, c);
-	dlgPanel.add(myChoiceLabel);
+	choicePanel.add(myChoiceLabel);
 	c.gridwidth = GridBagConstraints.RELATIVE;
 	c.gridx = 1;
 	c.weightx = 1;
 	gridbag.setConstraints(myChoice, c);
-	dlgPanel.add(myChoice);
+	choicePanel.add(myChoice);
 
 
 	//  Create & Initialize the 	Label
@@ -110,14 +110,14 @@ public OiNlsCharSet( String title )
 	c.gridx = 0;
 	c.gridwidth = 1;
 	gridbag.setConstraints(myChoiceLabel1, c);
-	dlgPanel.add(myChoiceLabel1);
+	choicePanel.add(myChoiceLabel1);
 	c.gridwidth = GridBagConstraints.RELATIVE;
 	c.gridx = 1;
 	c.weightx = 1;
 	gridbag.setConstraints(myChoice1, c);
-	dlgPanel.add(myChoice1);
+	choicePanel.add(myChoice1);
 
-	super.mainPanel.add(dlgPanel, "Center");
+	super.mainPanel.add(choicePanel, "Center");
 
 	promptLabelColor = myPrompt.getBackground();
 	choiceColor = myChoice.getBackground();
@@ -246,7 +246,7 @@ public void unmarkChoice()
 	myChoice.setBackground(choiceColor);
 }   
 
-public void itemStateChanged( ItemEvent Form ) 
+public void itemStateChanged( ItemEvent e ) 
 {
 }
 

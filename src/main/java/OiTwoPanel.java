@@ -220,9 +220,9 @@ public String getText2( )
 }	/* end of  method getText2( ) */
 
 
-public void itemStateChanged( ItemEvent Form ) 
+public void itemStateChanged( ItemEvent e ) 
 {
-	if ( Form.getStateChange() == ItemEvent.SELECTED )
+	if ( e.getStateChange() == ItemEvent.SELECTED )
 	{
 		myLabel.setEnabled(true);
 		myTextPath.setEnabled(true);

@@ -226,9 +226,9 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
 				c.insets.bottom    = 8;
 				c.gridwidth        = GridBagConstraints.REMAINDER;
 
-				MultiLineLabel ruler = new MultiLineLabel(textWrapper, label );
-				ruler.setPreferredAspectRatio(0.0f);
-				ruler.setFont( instructionFont );
+				MultiLineLabel descLabel = new MultiLineLabel(textWrapper, label );
+				descLabel.setPreferredAspectRatio(0.0f);
+				descLabel.setFont( instructionFont );
 
 				if ( (i == total-1) ) {
 					c.weighty = 1.0;
@@ -236,8 +236,8 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
 					c.weighty = 0.0;   
 				}
 
-				gridbag.setConstraints( ruler,  c );
-				m_selectPanel.add( ruler );
+				gridbag.setConstraints( descLabel,  c );
+				m_selectPanel.add( descLabel );
 
 			} // end if
 
